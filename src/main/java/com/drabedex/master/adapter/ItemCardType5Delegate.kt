@@ -1,0 +1,86 @@
+package com.drabedex.master.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.drabedex.master.R
+import com.drabedex.master.databinding.ItemSingleLineType5Binding
+import com.drabedex.master.model.ContentDataModel
+import com.drabedex.master.ui.GardenDetailActivity2
+import unnamed.CropTransformation
+import unnamed.HeaderImageUrl
+import unnamed.ImageEffectTransformation
+import unnamed.ImageLoader
+import unnamed.ImageRequestOptions
+import unnamed.ImageTransition
+import unnamed.ItemDelegate
+import unnamed.ResourceHelper
+import unnamed.RoundedCornersTransformation
+import unnamed.ScaleTransformation
+import unnamed.WrappedTransformation
+import unnamed.onSingleClick
+
+class ItemCardType5Delegate(val context: Context) :
+    ItemDelegate<ContentDataModel, ItemCardType5Delegate.ViewHolder>() {
+
+    override fun onBindViewHolder(holder: ViewHolder, item: ContentDataModel) {
+        val binding = holder.binding
+        fun buildHeaders(headerName: String, headerValue: String): MutableMap<String, String> {
+            val headers = HashMap<String, String>()
+            headers[headerName] = headerValue
+
+            headers["User-Agent"] = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 " +
+                    "(KHTML, like Gecko) Chrome/96.0.4664.93 Safari/537.36"
+
+            return headers
+        }
+        val normalCornerRadius = ResourceHelper.getDimen(R.dimen.card_radius)
+        binding.tvTitle.text = item.title
+        binding.tvDesc.text = item.desc
+        // Only URLs containing "http" get the header-carrying load with scale and rounded corners.
+        // Anything else goes straight to the loader with the effect and crop transforms.
+        if (item.imageUrl.contains("http")) {
+            val regex = Regex("(?<=//)[^/]+")
+            val name = regex.find(item.imageUrl)?.value.toString().substringBefore(".")
+            // Remote images are requested with a Referer derived from the image host
+            val toImageUrlMightNeedHeaders = HeaderImageUrl(item.imageUrl) {
+                buildHeaders("Referer", "http://www.$name/")
+            }
+            ImageLoader.fromContext(context)
+                .loadUrl(toImageUrlMightNeedHeaders)
+                .applyOptions(
+                    ImageRequestOptions()
+                        .errorRes(R.drawable.bg_card_corner_shape)
+                        .transform(ScaleTransformation(), RoundedCornersTransformation(normalCornerRadius))
+                )
+                .into(binding.ivShow)
+        } else {
+            ImageLoader.fromView(binding.ivShow)
+                .load(item.imageUrl)
+                .placeholderRes(R.drawable.bg_card_corner_shape)
+                .transition(ImageTransition())
+                .applyOptions(ImageRequestOptions().transform(WrappedTransformation(ImageEffectTransformation(context)), CropTransformation()))
+                .into(binding.ivShow)
+        }
+        (holder.itemView).apply {
+            // The pivot comes from the current size. Before the first layout the width and height
+            // are 0, so the scale then centres on the top-left corner. Every bound card is drawn
+            // at 95% size.
+            this.pivotX = this.width / 2f
+            this.pivotY = this.height / 2f
+            this.scaleX = 0.95F
+            this.scaleY = 0.95F
+        }
+        binding.rootView.onSingleClick {
+            GardenDetailActivity2.start(context, item)
+        }
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
+        val binding = ItemSingleLineType5Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    class ViewHolder(val binding: ItemSingleLineType5Binding) : RecyclerView.ViewHolder(binding.root)
+}

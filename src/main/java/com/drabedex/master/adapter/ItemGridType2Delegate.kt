@@ -1,0 +1,53 @@
+package com.drabedex.master.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.drabedex.master.R
+import com.drabedex.master.databinding.ItemGridType2Binding
+import com.drabedex.master.model.ContentDataModel
+import com.drabedex.master.ui.GardenDetailActivity2
+import unnamed.DensityUtils
+import unnamed.ImageLoader
+import unnamed.ItemDelegate
+import unnamed.ResourceHelper
+import unnamed.RoundedCornersTransformation
+import unnamed.ScaleTransformation
+import unnamed.onSingleClick
+
+class ItemGridType2Delegate(val context: Context) : ItemDelegate<ContentDataModel, ItemGridType2Delegate.ViewHolder>() {
+
+    override fun onBindViewHolder(holder: ViewHolder, item: ContentDataModel) {
+        val binding = holder.binding
+        // 40 dp is taken off the screen width before it is split into three columns. With integer
+        // division, a 360 dp screen gives 106 dp per column.
+        val itemWidth = (context.resources.configuration.screenWidthDp - 40) / 3
+        val offsetPx = DensityUtils.dp2px(context, itemWidth)
+        val normalCornerRadius = ResourceHelper.getDimen(R.dimen.card_default_radius)
+        val roundedCorners = RoundedCornersTransformation(normalCornerRadius)
+        binding.tvTitle.text = item.title
+        binding.tvDesc.text = item.desc
+        val ivLayoutParams = binding.ivShow.layoutParams
+        // The image is 10 dp narrower than its column, so a 360 dp screen gives 96 dp, converted
+        // to pixels. Only the width is overridden; the height keeps its layout value.
+        val imageWidthDp = (context.resources.configuration.screenWidthDp - 40) / 3 - 10
+        val dp = DensityUtils.dp2px(context, imageWidthDp)
+        ivLayoutParams.width = dp.toInt()
+        ImageLoader.fromView(binding.ivShow)
+            .load(item.imageUrl)
+            .placeholderRes(R.drawable.bg_card_corner_shape)
+            .transform(ScaleTransformation(), roundedCorners)
+            .into(binding.ivShow)
+        binding.root.onSingleClick {
+            GardenDetailActivity2.start(context, item)
+        }
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
+        val binding = ItemGridType2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    class ViewHolder(val binding: ItemGridType2Binding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,104 @@
+package com.drabedex.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.drabedex.master.R;
+
+/**
+ * Binding for currency_item_layout_8. The root is a CardView, and card is found by ID, which
+ * findViewById also matches against the root itself.
+ */
+public final class CurrencyItemLayout8Binding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final TextView desc;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView title;
+
+  private CurrencyItemLayout8Binding(@NonNull CardView rootView, @NonNull CardView card,
+      @NonNull TextView desc, @NonNull ImageView image, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.card = card;
+    this.desc = desc;
+    this.image = image;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CurrencyItemLayout8Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CurrencyItemLayout8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent yields its layout params, while false leaves attaching to the
+    // check below.
+    View root = inflater.inflate(R.layout.currency_item_layout_8, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CurrencyItemLayout8Binding bind(@NonNull View rootView) {
+    int id;
+    // id is set before every lookup, so the error message names the first view that is absent.
+    missingId: {
+      id = R.id.card;
+      CardView card = (CardView) rootView.findViewById(id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.desc;
+      TextView desc = (TextView) rootView.findViewById(id);
+      if (desc == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = (ImageView) rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // A root that is not a CardView throws ClassCastException.
+      return new CurrencyItemLayout8Binding((CardView) rootView, card, desc, image, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
