@@ -3,7 +3,12 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.util.StandaloneMediaClock;
 
 /** Uses a renderer's media clock when available and falls back to a standalone clock otherwise. */
 public final class DefaultMediaClock implements MediaClock {
@@ -79,7 +84,7 @@ public final class DefaultMediaClock implements MediaClock {
    *     provided a media clock.
    */
   public void onRendererEnabled(Renderer renderer) throws ExoPlaybackException {
-    MediaClock rendererMediaClock = renderer.p();
+    MediaClock rendererMediaClock = renderer.getMediaClock();
     // Enabling a renderer whose clock is already the target changes nothing, and a null clock
     // leaves the current target in place.
     if (rendererMediaClock != null && rendererMediaClock != rendererClock) {
@@ -196,9 +201,9 @@ public final class DefaultMediaClock implements MediaClock {
   // We use standalone clock if the clock of provided renderer is not ready.
   private boolean shouldUseStandaloneClock(boolean isReadingAhead) {
     return syncRenderer == null
-        || syncRenderer.b()
-        || (!syncRenderer.f()
-            && (isReadingAhead || syncRenderer.i()));
+        || syncRenderer.isEnded()
+        || (!syncRenderer.isReady()
+            && (isReadingAhead || syncRenderer.hasReadStreamToEnd()));
   }
 
 }

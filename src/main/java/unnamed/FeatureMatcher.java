@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
+import org.hamcrest.TypeSafeDiagnosingMatcher;
+import org.hamcrest.internal.ReflectiveTypeFinder;
+
 /**
  * Matcher that applies a sub-matcher to a feature extracted from the object.
  *
@@ -8,8 +13,8 @@ package unnamed;
  * @param <U>
  *            The type of the features that should be checked.
  */
-public abstract class FeatureMatcher<T, U> extends grh<T> {
-	private static final Feature c = new Feature("featureValueOf", 1,
+public abstract class FeatureMatcher<T, U> extends TypeSafeDiagnosingMatcher<T> {
+	private static final ReflectiveTypeFinder c = new ReflectiveTypeFinder("featureValueOf", 1,
 			0);
 
 	private final Matcher<? super U> subMatcher;
@@ -33,16 +38,16 @@ public abstract class FeatureMatcher<T, U> extends grh<T> {
 	}
 
 	@Override
-	public boolean d(T item, Description found) {
+	public boolean matchesSafely(T item, Description found) {
 		// The feature is extracted once, and that same value is both tested and described.
-		U featureValue = e(item);
+		U featureValue = featureValueOf(item);
 
-		if (!subMatcher.c(featureValue)) {
+		if (!subMatcher.matches(featureValue)) {
 			// On mismatch the text is the feature name, a space, then the sub-matcher's own
 			// mismatch description.
-			found.b(featureName).b(" ");
+			found.appendText(featureName).appendText(" ");
 
-			subMatcher.b(featureValue, found);
+			subMatcher.describeMismatch(featureValue, found);
 
 			return false;
 		}
@@ -57,12 +62,12 @@ public abstract class FeatureMatcher<T, U> extends grh<T> {
 	 *            the target object
 	 * @return the feature to be matched
 	 */
-	public abstract U e(T actual);
+	public abstract U featureValueOf(T actual);
 
 	@Override
 	public final void describeTo(Description description) {
 		// Final, so subclasses cannot change the format: feature description, a space, then the
 		// sub-matcher.
-		description.b(featureDescription).b(" ").f(subMatcher);
+		description.appendText(featureDescription).appendText(" ").appendDescriptionOf(subMatcher);
 	}
 }

@@ -2,8 +2,14 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.AbstractIterator;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Iterators;
+import com.google.common.collect.PeekingIterator;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -58,7 +64,7 @@ public abstract class TreeTraverser<T> {
 	@Deprecated
 	public static <T> TreeTraverser<T> forTree(Function<T, ? extends Iterable<T>> function) {
 		// The function is checked when the traverser is built, not on each children call.
-		Preconditions.E(function);
+		Preconditions.checkNotNull(function);
 		return new TreeTraverser<T>() {
 			@Override
 			public Iterable<T> children(T root) {
@@ -80,7 +86,7 @@ public abstract class TreeTraverser<T> {
 	 */
 	@Deprecated
 	public final FluentIterable<T> breadthFirstTraversal(final T root) {
-		Preconditions.E(root);
+		Preconditions.checkNotNull(root);
 		return new FluentIterable<T>() {
 			@Override
 			public UnmodifiableIterator<T> iterator() {
@@ -118,7 +124,7 @@ public abstract class TreeTraverser<T> {
 	 */
 	@Deprecated
 	public final FluentIterable<T> postOrderTraversal(final T root) {
-		Preconditions.E(root);
+		Preconditions.checkNotNull(root);
 		return new FluentIterable<T>() {
 			@Override
 			public UnmodifiableIterator<T> iterator() {
@@ -127,7 +133,7 @@ public abstract class TreeTraverser<T> {
 
 			@Override
 			public void forEach(Consumer<? super T> action) {
-				Preconditions.E(action);
+				Preconditions.checkNotNull(action);
 				new Consumer<T>() {
 					@Override
 					public void accept(T t) {
@@ -169,7 +175,7 @@ public abstract class TreeTraverser<T> {
 	 */
 	@Deprecated
 	public final FluentIterable<T> preOrderTraversal(final T root) {
-		Preconditions.E(root);
+		Preconditions.checkNotNull(root);
 		return new FluentIterable<T>() {
 			@Override
 			public UnmodifiableIterator<T> iterator() {
@@ -178,7 +184,7 @@ public abstract class TreeTraverser<T> {
 
 			@Override
 			public void forEach(Consumer<? super T> action) {
-				Preconditions.E(action);
+				Preconditions.checkNotNull(action);
 				new Consumer<T>() {
 					@Override
 					public void accept(T t) {
@@ -214,7 +220,7 @@ public abstract class TreeTraverser<T> {
 			T result = queue.remove();
 			// Children are queued only when their parent is returned, so peek never calls
 			// children.
-			nq1.a(queue, children(result));
+			Iterables.addAll(queue, children(result));
 			return result;
 		}
 	}
@@ -223,7 +229,7 @@ public abstract class TreeTraverser<T> {
 		private final Deque<Iterator<T>> stack = new ArrayDeque<>();
 
 		public PreOrderIterator(T root) {
-			stack.addLast(Iterators.Y(Preconditions.E(root)));
+			stack.addLast(Iterators.singletonIterator(Preconditions.checkNotNull(root)));
 		}
 
 		@Override
@@ -234,7 +240,7 @@ public abstract class TreeTraverser<T> {
 		@Override
 		public T next() {
 			Iterator<T> itr = stack.getLast(); // throws NSEE if empty
-			T result = Preconditions.E(itr.next());
+			T result = Preconditions.checkNotNull(itr.next());
 			// The exhausted iterator is removed before children are pushed. Every stacked iterator
 			// therefore still has an element, and hasNext only needs the stack to be non-empty.
 			if (!itr.hasNext()) {
@@ -257,8 +263,8 @@ public abstract class TreeTraverser<T> {
 		public final Iterator<T> iterator;
 
 		public Frame(T value, Iterator<T> iterator) {
-			this.value = Preconditions.E(value);
-			this.iterator = Preconditions.E(iterator);
+			this.value = Preconditions.checkNotNull(value);
+			this.iterator = Preconditions.checkNotNull(iterator);
 		}
 	}
 
@@ -270,7 +276,7 @@ public abstract class TreeTraverser<T> {
 		}
 
 		@Override
-		public T a() {
+		protected T computeNext() {
 			while (!stack.isEmpty()) {
 				Frame<T> top = stack.getLast();
 				// Descends into the next unvisited child, and a node is returned only after its
@@ -285,7 +291,7 @@ public abstract class TreeTraverser<T> {
 				}
 			}
 			// Reached once every frame has been popped.
-			return b();
+			return endOfData();
 		}
 
 		private Frame<T> newFrame(T value) {

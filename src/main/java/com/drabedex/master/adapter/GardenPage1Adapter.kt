@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.drabedex.master.R
 import com.drabedex.master.databinding.GardenPage1LeftItemLayoutBinding
 import com.drabedex.master.entity.PageItem
 
-import unnamed.ImageLoader
-import unnamed.ImageTransition
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Every row uses the single left-item layout. The adapter keeps its title, author and image fields
@@ -69,7 +69,7 @@ class GardenPage1Adapter(items: List<PageItem>) : RecyclerView.Adapter<GardenPag
                 binding.root.findViewById<TextView>(R.id.title).text = item.title
                 binding.root.findViewById<TextView>(R.id.author).text = item.author
                 val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
-                ImageLoader.with(imageView).load(item.image).override(300, 300).apply(ImageTransition()).into(imageView)
+                Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.drabedex.master.R
 import com.drabedex.master.databinding.CurrencyItemLayout10Binding
 import com.drabedex.master.databinding.CurrencyItemLayout11Binding
@@ -27,8 +27,8 @@ import com.drabedex.master.databinding.CurrencyItemLayout8Binding
 import com.drabedex.master.databinding.CurrencyItemLayout9Binding
 import com.drabedex.master.entity.PageItem
 
-import unnamed.ImageLoader
-import unnamed.ImageTransition
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class GardenPage3Adapter(items: List<PageItem>) : RecyclerView.Adapter<GardenPage3Adapter.ViewHolder>() {
     private var mItems: List<PageItem> = items
@@ -80,7 +80,7 @@ class GardenPage3Adapter(items: List<PageItem>) : RecyclerView.Adapter<GardenPag
             (binding as? ViewBinding)?.let {
                 binding.root.findViewById<TextView>(R.id.title).text = item.title
                 val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
-                ImageLoader.with(imageView).load(item.image).override(300, 300).apply(ImageTransition()).into(imageView)
+                Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
             }
         }
 
@@ -93,7 +93,7 @@ class GardenPage3Adapter(items: List<PageItem>) : RecyclerView.Adapter<GardenPag
                 binding.root.findViewById<TextView>(R.id.title).text = item.title
                 binding.root.findViewById<TextView>(R.id.desc).text = item.desc
                 val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
-                ImageLoader.with(imageView).load(item.image).override(300, 300).apply(ImageTransition()).into(imageView)
+                Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
             }
         }
 
@@ -106,8 +106,8 @@ class GardenPage3Adapter(items: List<PageItem>) : RecyclerView.Adapter<GardenPag
                 binding.root.findViewById<TextView>(R.id.title).text = item.title
                 val imageView1 = binding.root.findViewById<AppCompatImageView>(R.id.image1)
                 val imageView2 = binding.root.findViewById<AppCompatImageView>(R.id.image2)
-                ImageLoader.with(imageView1).load(item.image).override(300, 300).apply(ImageTransition()).into(imageView1)
-                ImageLoader.with(imageView2).load(item.image).override(300, 300).apply(ImageTransition()).into(imageView2)
+                Glide.with(imageView1).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView1)
+                Glide.with(imageView2).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView2)
             }
         }
 

@@ -14,7 +14,7 @@ import com.drabedex.master.databinding.CurrencyImageLayoutBinding
 import com.drabedex.master.entity.PageItem
 import com.drabedex.master.ui.CurrencyPopUpActivity
 
-import unnamed.ImageRequests
+import com.bumptech.glide.Glide
 
 /**
  * Pages one image per entry of images, with a fixed title and description for positions 0 to 2.
@@ -69,7 +69,7 @@ class ImageViewPagerAdapter(private val images: List<String>, private val contex
         val imageView = binding.imageViewPaper
         val title = binding.title
         binding.run {
-            ImageRequests.with(imageViewPaper)
+            Glide.with(imageViewPaper)
                 .load(images[position])
                 .override(400, 400)
                 .into(imageViewPaper)

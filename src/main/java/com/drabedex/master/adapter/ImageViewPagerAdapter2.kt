@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.drabedex.master.databinding.CurrencyImageLayout2Binding
 import com.drabedex.master.entity.PageItem
 import com.drabedex.master.ui.CurrencyPopUpActivity
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Pager of image pages whose titles and click-through text are fixed for positions 0 to 2, so
@@ -118,7 +118,7 @@ class ImageViewPagerAdapter2 (private val images: List<String>,
         val title = binding.title
 
 
-        ImageLoader.with(binding.imageViewPaper).load(images[position]).override(400,400).into(binding.imageViewPaper)
+        Glide.with(binding.imageViewPaper).load(images[position]).override(400,400).into(binding.imageViewPaper)
 
         // Any position other than 0, 1 or 2 keeps whatever title the layout already holds.
         when(position){

@@ -8,21 +8,21 @@ import com.drabedex.master.R
 import com.drabedex.master.databinding.ItemSingleLineType5Binding
 import com.drabedex.master.model.ContentDataModel
 import com.drabedex.master.ui.GardenDetailActivity2
-import unnamed.CropTransformation
-import unnamed.HeaderImageUrl
-import unnamed.ImageEffectTransformation
-import unnamed.ImageLoader
-import unnamed.ImageRequestOptions
-import unnamed.ImageTransition
-import unnamed.ItemDelegate
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.drakeet.multitype.ItemViewDelegate
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import unnamed.ResourceHelper
-import unnamed.RoundedCornersTransformation
-import unnamed.ScaleTransformation
-import unnamed.WrappedTransformation
 import unnamed.onSingleClick
 
 class ItemCardType5Delegate(val context: Context) :
-    ItemDelegate<ContentDataModel, ItemCardType5Delegate.ViewHolder>() {
+    ItemViewDelegate<ContentDataModel, ItemCardType5Delegate.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, item: ContentDataModel) {
         val binding = holder.binding
@@ -44,23 +44,23 @@ class ItemCardType5Delegate(val context: Context) :
             val regex = Regex("(?<=//)[^/]+")
             val name = regex.find(item.imageUrl)?.value.toString().substringBefore(".")
             // Remote images are requested with a Referer derived from the image host
-            val toImageUrlMightNeedHeaders = HeaderImageUrl(item.imageUrl) {
+            val toImageUrlMightNeedHeaders = GlideUrl(item.imageUrl) {
                 buildHeaders("Referer", "http://www.$name/")
             }
-            ImageLoader.fromContext(context)
-                .loadUrl(toImageUrlMightNeedHeaders)
-                .applyOptions(
-                    ImageRequestOptions()
-                        .errorRes(R.drawable.bg_card_corner_shape)
-                        .transform(ScaleTransformation(), RoundedCornersTransformation(normalCornerRadius))
+            Glide.with(context)
+                .load(toImageUrlMightNeedHeaders)
+                .apply(
+                    RequestOptions()
+                        .error(R.drawable.bg_card_corner_shape)
+                        .transform(FitCenter(), RoundedCorners(normalCornerRadius))
                 )
                 .into(binding.ivShow)
         } else {
-            ImageLoader.fromView(binding.ivShow)
+            Glide.with(binding.ivShow)
                 .load(item.imageUrl)
-                .placeholderRes(R.drawable.bg_card_corner_shape)
-                .transition(ImageTransition())
-                .applyOptions(ImageRequestOptions().transform(WrappedTransformation(ImageEffectTransformation(context)), CropTransformation()))
+                .placeholder(R.drawable.bg_card_corner_shape)
+                .transition(DrawableTransitionOptions())
+                .apply(RequestOptions().transform(MultiTransformation(GrayscaleTransformation()), CenterCrop()))
                 .into(binding.ivShow)
         }
         (holder.itemView).apply {

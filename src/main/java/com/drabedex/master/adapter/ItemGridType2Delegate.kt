@@ -9,14 +9,14 @@ import com.drabedex.master.databinding.ItemGridType2Binding
 import com.drabedex.master.model.ContentDataModel
 import com.drabedex.master.ui.GardenDetailActivity2
 import unnamed.DensityUtils
-import unnamed.ImageLoader
-import unnamed.ItemDelegate
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.drakeet.multitype.ItemViewDelegate
 import unnamed.ResourceHelper
-import unnamed.RoundedCornersTransformation
-import unnamed.ScaleTransformation
 import unnamed.onSingleClick
 
-class ItemGridType2Delegate(val context: Context) : ItemDelegate<ContentDataModel, ItemGridType2Delegate.ViewHolder>() {
+class ItemGridType2Delegate(val context: Context) : ItemViewDelegate<ContentDataModel, ItemGridType2Delegate.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, item: ContentDataModel) {
         val binding = holder.binding
@@ -25,7 +25,7 @@ class ItemGridType2Delegate(val context: Context) : ItemDelegate<ContentDataMode
         val itemWidth = (context.resources.configuration.screenWidthDp - 40) / 3
         val offsetPx = DensityUtils.dp2px(context, itemWidth)
         val normalCornerRadius = ResourceHelper.getDimen(R.dimen.card_default_radius)
-        val roundedCorners = RoundedCornersTransformation(normalCornerRadius)
+        val roundedCorners = RoundedCorners(normalCornerRadius)
         binding.tvTitle.text = item.title
         binding.tvDesc.text = item.desc
         val ivLayoutParams = binding.ivShow.layoutParams
@@ -34,10 +34,10 @@ class ItemGridType2Delegate(val context: Context) : ItemDelegate<ContentDataMode
         val imageWidthDp = (context.resources.configuration.screenWidthDp - 40) / 3 - 10
         val dp = DensityUtils.dp2px(context, imageWidthDp)
         ivLayoutParams.width = dp.toInt()
-        ImageLoader.fromView(binding.ivShow)
+        Glide.with(binding.ivShow)
             .load(item.imageUrl)
-            .placeholderRes(R.drawable.bg_card_corner_shape)
-            .transform(ScaleTransformation(), roundedCorners)
+            .placeholder(R.drawable.bg_card_corner_shape)
+            .transform(FitCenter(), roundedCorners)
             .into(binding.ivShow)
         binding.root.onSingleClick {
             GardenDetailActivity2.start(context, item)

@@ -10,11 +10,11 @@ import android.os.Parcelable
 class PageItem(id: String?, date: String?, author: String?, title: String?, desc: String?, image: String?) :
     Parcelable {
     private var pageId: String? = id
-    private var date: String? = date
-    private var author: String? = author
-    private var title: String? = title
-    private var desc: String? = desc
-    private var image: String? = image
+    var date: String? = date
+    var author: String? = author
+    var title: String? = title
+    var desc: String? = desc
+    var image: String? = image
     /**
      * This is backed by pageId, which is the first string in the parcel.
      */
@@ -54,46 +54,6 @@ class PageItem(id: String?, date: String?, author: String?, title: String?, desc
         override fun newArray(i: Int): Array<PageItem?> {
             return arrayOfNulls(i)
         }
-    }
-
-    fun getDate(): String? {
-        return date
-    }
-
-    fun setDate(date: String?) {
-        this.date = date
-    }
-
-    fun getAuthor(): String? {
-        return author
-    }
-
-    fun setAuthor(author: String?) {
-        this.author = author
-    }
-
-    fun getTitle(): String? {
-        return title
-    }
-
-    fun setTitle(title: String?) {
-        this.title = title
-    }
-
-    fun getDesc(): String? {
-        return desc
-    }
-
-    fun setDesc(desc: String?) {
-        this.desc = desc
-    }
-
-    fun getImage(): String? {
-        return image
-    }
-
-    fun setImage(image: String?) {
-        this.image = image
     }
 
     companion object {

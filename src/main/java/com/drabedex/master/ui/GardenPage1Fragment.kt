@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.drabedex.master.R
 import com.drabedex.master.adapter.GardenPage1Adapter
@@ -108,14 +108,7 @@ class GardenPage1Fragment : Fragment(R.layout.garden_page_1) {
                     // 去掉最后一个逗号之后的部分和双引号
                     currentContent = currentContent!!.substringBeforeLast(",").replace("\"", "")
                         // 创建条目对象
-                        val item = PageItem(
-                            id = currentId,
-                            name = null,
-                            title = currentName,
-                            image = currentTitle,
-                            description = currentContent,
-                            content = image
-                        )
+                        val item = PageItem(currentId, null, currentName, currentTitle, currentContent, image)
                         allItemsList.add(item)
                 }
             }
@@ -205,9 +198,9 @@ class GardenPage1Fragment : Fragment(R.layout.garden_page_1) {
             val intent = Intent(view?.context, GardenPage1PopUpActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // 传递数据到弹出的 Activity 中
-            val description = item.description  // 获取点击的条目的描述信息
+            val description = item.desc  // 获取点击的条目的描述信息
             val title = item.title  // 获取点击的条目的标题信息
-            val imageName = item.content  // 获取点击的条目的图片地址
+            val imageName = item.image  // 获取点击的条目的图片地址
             val bundle = Bundle().apply {
                 // These keys must match the ones GardenPage1PopUpActivity reads.
                 putString("desc", description)

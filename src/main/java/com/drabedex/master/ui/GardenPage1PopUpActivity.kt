@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.R
 import androidx.appcompat.app.AppCompatActivity
 import com.drabedex.master.databinding.GardenPage1PopUpBinding
-import unnamed.jr
-import unnamed.rl
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class GardenPage1PopUpActivity : AppCompatActivity() {
     /**
@@ -47,7 +47,7 @@ class GardenPage1PopUpActivity : AppCompatActivity() {
 
         // 设置图片
         val data = bundle.getString("image")
-        // The "image" extra carries the URL that GardenPage1Fragment stored in PageItem.content.
-        rl.F(ima).load(data).v0(300,300).J0(jr()).k1(ima)
+        // The "image" extra carries the URL that GardenPage1Fragment stored in PageItem.image.
+        Glide.with(ima).load(data).override(300,300).transition(DrawableTransitionOptions()).into(ima)
     }
 }

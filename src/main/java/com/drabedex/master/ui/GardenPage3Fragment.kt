@@ -18,7 +18,6 @@ import com.drabedex.master.entity.PageItem
 import com.drabedex.master.ktx.viewBinding
 import com.drabedex.master.utils.MyItemDecoration
 import java.io.InputStreamReader
-import unnamed.bdg
 
 class GardenPage3Fragment : Fragment(R.layout.garden_page_3) {
 
@@ -54,7 +53,7 @@ class GardenPage3Fragment : Fragment(R.layout.garden_page_3) {
      */
     private fun convertToArray(context: Context) {
         val inputStream = context.assets.open("page3.csv")
-        val reader = InputStreamReader(inputStream, bdg.a)
+        val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         val bufferedReader = reader.buffered(8192)
 
         var changeLine: String? = null

@@ -10,18 +10,18 @@ import android.os.Parcelable
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.drabedex.master.R
 import com.drabedex.master.databinding.ActivityImageDetailBinding
 import com.drabedex.master.model.ContentDataModel
 import java.io.IOException
-import unnamed.hv
-import unnamed.jr
-import unnamed.ou
-import unnamed.pu
-import unnamed.rl
-import unnamed.vp
 
 class ImageDetailActivity : AppCompatActivity() {
 
@@ -66,34 +66,34 @@ class ImageDetailActivity : AppCompatActivity() {
 
                 val windows_Ua ="Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/96.0.4664.93 Safari/537.36"
 
-                val url = vp(imageUrl) {
+                val url = GlideUrl(imageUrl) {
                     HashMap<String, String>().apply {
                         this["Referer"] = refer
                         this["User-Agent"] = windows_Ua
                     }
                 }
-                rl.H(this@ImageDetailActivity)
-                    .h(url)
-                    .a(pu().x(R.drawable.bg_card_corner_shape))
-                    .k1(binding.tvImg)
+                Glide.with(this@ImageDetailActivity)
+                    .load(url)
+                    .apply(RequestOptions().error(R.drawable.bg_card_corner_shape))
+                    .into(binding.tvImg)
 
             } else {
-                rl
-                    .H(this@ImageDetailActivity)
+                Glide
+                    .with(this@ImageDetailActivity)
                     .load(it.imageUrl)
-                    .w0(R.drawable.bg_card_corner_shape).J0(jr()).k1(binding.tvImg)
+                    .placeholder(R.drawable.bg_card_corner_shape).transition(DrawableTransitionOptions()).into(binding.tvImg)
             }
 
             val wallpaperManager = WallpaperManager.getInstance(applicationContext)
             // Each tap loads the image again as a Bitmap for the wallpaper.
             tvSetBackground.setOnClickListener { _ ->
-                rl.H(this@ImageDetailActivity).t()
+                Glide.with(this@ImageDetailActivity).asBitmap()
                     .load(it.imageUrl)
-                    .m1(object : ou<Bitmap> {
+                    .listener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: hv<Bitmap>?,
+                            target: Target<Bitmap>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             Toast.makeText(
@@ -107,7 +107,7 @@ class ImageDetailActivity : AppCompatActivity() {
                         override fun onResourceReady(
                             resource: Bitmap?,
                             model: Any?,
-                            target: hv<Bitmap>?,
+                            target: Target<Bitmap>?,
                             dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -132,7 +132,7 @@ class ImageDetailActivity : AppCompatActivity() {
                             return false
                         }
 
-                    }).A1()
+                    }).submit()
             }
         }
     }

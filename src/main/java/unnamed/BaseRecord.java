@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the record classes, such as StatusRecord.
+ */
+public abstract class BaseRecord {
+}
