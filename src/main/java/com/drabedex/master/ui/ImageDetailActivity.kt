@@ -132,7 +132,7 @@ class ImageDetailActivity : AppCompatActivity() {
                             return false
                         }
 
-                    }).submit()
+                    }).preload()
             }
         }
     }
