@@ -15,13 +15,13 @@ import com.drabedex.master.R
 class MainActivity : AppCompatActivity() {
 
     private lateinit var tabs: List<TextView>
+    private val titles by lazy { resources.getStringArray(R.array.home_titles) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val titles = resources.getStringArray(R.array.home_titles).toList() + getString(R.string.tab4_title)
         val tabLayout = findViewById<LinearLayout>(R.id.tab_layout)
-        tabs = titles.mapIndexed { index, title ->
+        tabs = (titles.toList() + getString(R.string.tab4_title)).mapIndexed { index, title ->
             TextView(this).apply {
                 text = title
                 gravity = Gravity.CENTER
@@ -35,15 +35,13 @@ class MainActivity : AppCompatActivity() {
         select(0)
     }
 
-    private fun page(index: Int): Fragment {
-        val titles = resources.getStringArray(R.array.home_titles)
-        return supportFragmentManager.findFragmentByTag("page$index") ?: when (index) {
+    private fun page(index: Int): Fragment =
+        supportFragmentManager.findFragmentByTag("page$index") ?: when (index) {
             0 -> GardenPage1Fragment.newInstance(titles[0])
             1 -> GardenPage2Fragment.newInstance(titles[1])
             2 -> GardenPage3Fragment.newInstance(titles[2])
             else -> ContentListFragment()
         }
-    }
 
     private fun select(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
