@@ -43,7 +43,10 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContentCardsTest {
 
-    /** Serves http images from memory, keeping the headers each request carried; a host named "missing" fails. */
+    /**
+     * Serves http images from memory, keeping the headers each request carried. A request without
+     * a Referer fails, as on a host that checks it; so does a host named "missing".
+     */
     private class MemoryHttp : ModelLoaderFactory<GlideUrl, InputStream> {
         val headers = mutableListOf<Map<String, String>>()
         private val png = ByteArrayOutputStream().also {
@@ -56,7 +59,7 @@ class ContentCardsTest {
                 ModelLoader.LoadData(ObjectKey(model), object : DataFetcher<InputStream> {
                     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
                         synchronized(headers) { headers += model.headers }
-                        if (model.toStringUrl().contains("missing")) callback.onLoadFailed(IOException("no such image"))
+                        if (model.toStringUrl().contains("missing") || "Referer" !in model.headers) callback.onLoadFailed(IOException("no such image"))
                         else callback.onDataReady(ByteArrayInputStream(png))
                     }
                     override fun cleanup() {}
@@ -83,6 +86,7 @@ class ContentCardsTest {
 
     @Test
     fun cardsBindAndOpenTheDetailScreen() {
+        val http = serveHttp()
         val (activity, page) = launchOnTab(3)
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertEquals(4, list.adapter!!.itemCount)
@@ -100,6 +104,12 @@ class ContentCardsTest {
         list.itemView(0).performClick()
         nextStarted(activity, GardenDetailActivity2::class.java)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // The card with an http image asks its host with that host as the Referer.
+        list.itemView(2)
+        val referers = { synchronized(http.headers) { http.headers.mapNotNull { it["Referer"] } } }
+        waitUntil { referers().isNotEmpty() }
+        assertEquals(listOf("http://images.example/"), referers())
     }
 
     @Test
@@ -120,9 +130,11 @@ class ContentCardsTest {
         val image = activity.findViewById<ImageView>(R.id.tv_img)
         waitUntil { image.drawable != null }
         val headers = synchronized(http.headers) { http.headers.first() }
-        assertEquals("http://www.images/", headers["Referer"])
+        assertEquals("http://images.example/", headers["Referer"])
         assertEquals(true, headers["User-Agent"]?.startsWith("Mozilla/5.0"))
 
+        // The wallpaper load asks the host again, with the same headers.
+        Thread { Glide.get(activity).clearDiskCache() }.apply { start(); join() }
         activity.findViewById<TextView>(R.id.tv_set_background).performClick()
         val wallpaper = shadowOf(WallpaperManager.getInstance(activity))
         waitUntil { wallpaper.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }

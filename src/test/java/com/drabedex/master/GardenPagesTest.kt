@@ -1,9 +1,12 @@
 package com.drabedex.master
 
+import android.view.View
 import android.widget.Button
 import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drabedex.master.ui.GardenPage1PopUpActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -20,6 +23,14 @@ class GardenPagesTest {
 
     private fun titleAt(list: RecyclerView, position: Int) =
         list.itemView(position).findViewById<TextView>(R.id.title).text.toString()
+
+    /** Destroys the page's view and makes it anew, as leaving and coming back to it does. */
+    private fun remakeView(activity: FragmentActivity, page: Fragment): View {
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        idle()
+        return page.requireView()
+    }
 
     @Test
     fun page1ShowsTheCsvLoadsMoreAndOpensThePopup() {
@@ -47,11 +58,16 @@ class GardenPagesTest {
         assertEquals("四季常开", extras.getString("title"))
         assertEquals("月季花期很长，从春到秋不断开放。\n\n喜欢阳光，耐寒也耐旱。", extras.getString("desc"))
         assertEquals("https://images.example/garden/page1/102.webp", extras.getString("image"))
+
+        // A view made anew keeps the loaded entries once each.
+        val again = remakeView(activity, page).findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(14, again.adapter!!.itemCount)
+        assertEquals("四季常开", titleAt(again, 1))
     }
 
     @Test
     fun page2ShowsGroupsLoadsMoreAndSwitchesGroup() {
-        val (_, page) = launchOnTab(1)
+        val (activity, page) = launchOnTab(1)
         val view = page.requireView()
         val grid = view.findViewById<GridLayout>(R.id.gridLayout)
         val buttons = view.findViewById<LinearLayout>(R.id.buttonContainer)
@@ -73,6 +89,16 @@ class GardenPagesTest {
         assertTrue(second.isSelected)
         assertFalse(first.isSelected)
         assertTrue(second.textSize > first.textSize)
+
+        // A view made anew shows the first group again, paging and selection starting over.
+        view.findViewById<SmartRefreshLayout>(R.id.refresh_layout).pullUpToLoadMore()
+        val again = remakeView(activity, page)
+        again.findViewById<SmartRefreshLayout>(R.id.refresh_layout).pullUpToLoadMore()
+        assertEquals(45, again.findViewById<GridLayout>(R.id.gridLayout).childCount)
+        val newButtons = again.findViewById<LinearLayout>(R.id.buttonContainer)
+        newButtons.getChildAt(2).performClick()
+        assertFalse(newButtons.getChildAt(0).isSelected)
+        assertTrue(newButtons.getChildAt(2).isSelected)
     }
 
     @Test
@@ -90,5 +116,8 @@ class GardenPagesTest {
         val extras = nextStarted(activity, GardenPage1PopUpActivity::class.java).extras!!
         assertEquals("海棠", extras.getString("title"))
         assertEquals("海棠是园中常见的花卉。\n\n它的花期与习性各有特点。\n\n适合在庭院中种植。", extras.getString("desc"))
+
+        val again = remakeView(activity, page).findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(10, again.adapter!!.itemCount)
     }
 }

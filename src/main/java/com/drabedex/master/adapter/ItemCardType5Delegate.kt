@@ -42,10 +42,10 @@ class ItemCardType5Delegate(val context: Context) :
         // Anything else goes straight to the loader with the effect and crop transforms.
         if (item.imageUrl.contains("http")) {
             val regex = Regex("(?<=//)[^/]+")
-            val name = regex.find(item.imageUrl)?.value.toString().substringBefore(".")
-            // Remote images are requested with a Referer derived from the image host
+            val name = regex.find(item.imageUrl)?.value.toString()
+            // Remote images are requested with the image host as the Referer
             val toImageUrlMightNeedHeaders = GlideUrl(item.imageUrl) {
-                buildHeaders("Referer", "http://www.$name/")
+                buildHeaders("Referer", "http://$name/")
             }
             Glide.with(context)
                 .load(toImageUrlMightNeedHeaders)

@@ -94,7 +94,7 @@ class GardenImage2PageActivity : AppCompatActivity() {
         var type: String? = null
 
         // 读取assets中的csv文件
-        for (line in context.assets.open("image2.csv").bufferedReader().lineSequence()) {
+        for (line in context.assets.open("image2.csv").bufferedReader().readLines()) {
             // 解析每一行的字段
             val fields = line.split(",")
             val lineTitle = fields.getOrNull(0)?.trim()

@@ -57,7 +57,7 @@ class GardenImage3PageActivity : AppCompatActivity() {
         var author: String? = null
         var authorDescription: String? = null
         var title: String? = null
-        inputStream.bufferedReader().lineSequence().forEach { line ->
+        inputStream.bufferedReader().readLines().forEach { line ->
             val item = line.split(",")
             val idCache = item.getOrNull(0)?.trim()
             val authorCache = item.getOrNull(1)?.trim()

@@ -230,8 +230,8 @@ class GardenPage1Fragment : Fragment(R.layout.garden_page_1) {
         }
 
         val adapter = GardenPage1Adapter(itemsList)
-        // 将获取的数据加入主要列表
-        addDataToList(getItems())
+        // 将获取的数据加入主要列表 (once: a view made anew shows the entries already loaded)
+        if (itemsList.isEmpty()) addDataToList(getItems())
         adapter.setOnItemClickListener(ItemClickListener())
         listView?.let { setupRecyclerView(it, adapter) }
         // 下拉刷新的加载

@@ -195,6 +195,9 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
         // The first group is shown at start, or nothing if the CSV has no groups.
         allItemsList = itemMap.entries.toList().getOrNull(0)?.value ?: listOf()
         itemsList = getItems(allItemsList)
+        // The new buttons start with the first one selected, and paging starts over.
+        currentPage = 0
+        record = 1
         // 使用GridAdapter填充GridLayout
         if (adapter != null) {
             updateGridData(adapter, gridLayout)

@@ -61,7 +61,7 @@ class GardenPage3Fragment : Fragment(R.layout.garden_page_3) {
         var code: String? = null
         var uri: String? = null
 
-        for (line in bufferedReader.lineSequence()) {
+        for (line in bufferedReader.readLines()) {
             // Plain comma split with no quote handling, so commas inside quoted text also split
             // the row.
             val field = line.split(",")
@@ -189,9 +189,11 @@ class GardenPage3Fragment : Fragment(R.layout.garden_page_3) {
         // 创建列表适配器, 并添加数据
         val itemAdapter = GardenPage3Adapter(itemsList)
         // The adapter was given itemsList; loadMoreData appends to that same list and then
-        // notifies the adapter.
-        val items = getItems() // Retrieve items
-        addDataToList(items)
+        // notifies the adapter. A view made anew shows the entries already loaded.
+        if (itemsList.isEmpty()) {
+            val items = getItems() // Retrieve items
+            addDataToList(items)
+        }
 
         // 设置RecyclerView点击事件
         itemAdapter.setOnItemClickListener(ItemClickListener())

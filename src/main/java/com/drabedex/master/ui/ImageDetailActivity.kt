@@ -57,12 +57,13 @@ class ImageDetailActivity : AppCompatActivity() {
             tvBack.text = "返回"
             tvSetBackground.text = "设置背景"
             // Only URLs containing "http" get Referer and User-Agent headers; any other value is
-            // loaded as is.
+            // loaded as is. The wallpaper load asks with the same model.
+            var model: Any = it.imageUrl
             if (it.imageUrl.contains("http")) {
                 val imageUrl = it.imageUrl
                 val regex = "(?<=//)[^/]+".toRegex()
-                val imagePrefixUrl = regex.find(imageUrl)?.value.toString().substringBefore(".")
-                val refer = "http://www.$imagePrefixUrl/"
+                val imagePrefixUrl = regex.find(imageUrl)?.value.toString()
+                val refer = "http://$imagePrefixUrl/"
 
                 val windows_Ua ="Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/96.0.4664.93 Safari/537.36"
 
@@ -72,6 +73,7 @@ class ImageDetailActivity : AppCompatActivity() {
                         this["User-Agent"] = windows_Ua
                     }
                 }
+                model = url
                 Glide.with(this@ImageDetailActivity)
                     .load(url)
                     .apply(RequestOptions().error(R.drawable.bg_card_corner_shape))
@@ -88,7 +90,7 @@ class ImageDetailActivity : AppCompatActivity() {
             // Each tap loads the image again as a Bitmap for the wallpaper.
             tvSetBackground.setOnClickListener { _ ->
                 Glide.with(this@ImageDetailActivity).asBitmap()
-                    .load(it.imageUrl)
+                    .load(model)
                     .listener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(
                             e: GlideException?,
