@@ -7,7 +7,7 @@ public final class Closeables {
     /**
      * Ignores its argument and never throws, although IOException is declared.
      */
-    public static void a(Closeable closeable) throws IOException {
+    public static void close(Closeable closeable) throws IOException {
         // no-op
     }
 }

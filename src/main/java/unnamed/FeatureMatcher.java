@@ -14,7 +14,7 @@ import org.hamcrest.internal.ReflectiveTypeFinder;
  *            The type of the features that should be checked.
  */
 public abstract class FeatureMatcher<T, U> extends TypeSafeDiagnosingMatcher<T> {
-	private static final ReflectiveTypeFinder c = new ReflectiveTypeFinder("featureValueOf", 1,
+	private static final ReflectiveTypeFinder TYPE_FINDER = new ReflectiveTypeFinder("featureValueOf", 1,
 			0);
 
 	private final Matcher<? super U> subMatcher;
@@ -30,7 +30,7 @@ public abstract class FeatureMatcher<T, U> extends TypeSafeDiagnosingMatcher<T> 
 	 *            Identifying name of the feature
 	 */
 	public FeatureMatcher(Matcher<? super U> subMatcher, String featureDescription, String featureName) {
-		super(c);
+		super(TYPE_FINDER);
 
 		this.subMatcher = subMatcher;
 		this.featureName = featureName;

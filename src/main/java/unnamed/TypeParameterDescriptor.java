@@ -24,7 +24,7 @@ public interface TypeParameterDescriptor extends ClassifierDescriptor, TypeParam
     @NotNull
     List<KotlinType> getUpperBounds();
 
-    boolean j();
+    boolean isCapturedFromOuterDeclaration();
 
     @NotNull
     Variance getVariance();

@@ -104,6 +104,6 @@ class LibraryClassesTest {
             DateProbe().createdDate, TimeProbe().currentDate)
         assertTrue(dates.all { it.time in before..System.currentTimeMillis() })
 
-        Closeables.a(null)
+        Closeables.close(null)
     }
 }
