@@ -63,7 +63,7 @@ class ImageViewPagerAdapter(private val images: List<String>, private val contex
 
     override fun instantiateItem(parent: ViewGroup, position: Int): Any {
         val currencyArray = arrayListOf<PageItem>()
-        // attachToParent is false because the root is added at line 98. Attaching here too would
+        // attachToParent is false because the root is added below. Attaching here too would
         // add it twice.
         val binding = CurrencyImageLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         val imageView = binding.imageViewPaper
@@ -94,15 +94,13 @@ class ImageViewPagerAdapter(private val images: List<String>, private val contex
                 val currency = currencyArray[position]
                 val intent = Intent(context, CurrencyPopUpActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                // The local names are crossed, but the "desc" key still gets the description and
-                // the "title" key gets the title.
-                val title = currency.desc
-                val detail = currency.title
-                val change = images[position]
+                val desc = currency.desc
+                val title = currency.title
+                val image = images[position]
                 val bundle = Bundle()
-                bundle.putString("desc", title)
-                bundle.putString("title", detail)
-                bundle.putString("image", change)
+                bundle.putString("desc", desc)
+                bundle.putString("title", title)
+                bundle.putString("image", image)
                 intent.putExtras(bundle)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 imageView.context.startActivity(intent)

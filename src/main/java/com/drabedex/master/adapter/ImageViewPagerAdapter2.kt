@@ -110,7 +110,7 @@ class ImageViewPagerAdapter2 (private val images: List<String>,
     override fun instantiateItem(parent: ViewGroup, position: Int): Any {
         // Rebuilt for every page; the click handler picks the entry at this page's position, so a
         // position of 3 or more has no entry.
-        val borderNumbers = ArrayList<PageItem>()
+        val currencyArray = ArrayList<PageItem>()
 
         // 获取绑定对象
         val binding = CurrencyImageLayout2Binding.inflate(LayoutInflater.from(context), parent, false)
@@ -128,17 +128,17 @@ class ImageViewPagerAdapter2 (private val images: List<String>,
         }
 
 
-        borderNumbers.add(PageItem("1",null,null,"火锅盛宴：共享美味与温暖的社交之选",
+        currencyArray.add(PageItem("1",null,null,"火锅盛宴：共享美味与温暖的社交之选",
             desc[0],null))
-        borderNumbers.add(PageItem("2",null,null,"一锅煮尽天下鲜：火锅的多元美食体验",
+        currencyArray.add(PageItem("2",null,null,"一锅煮尽天下鲜：火锅的多元美食体验",
             desc[1],null))
-        borderNumbers.add(PageItem("3",null,null,"健康又美味：火锅的营养均衡与调理之道",
+        currencyArray.add(PageItem("3",null,null,"健康又美味：火锅的营养均衡与调理之道",
             desc[2],null))
 
 
         img.setOnClickListener {
             // 根据位置获取对应的数据
-            val item = borderNumbers[position]
+            val item = currencyArray[position]
 
             // 创建一个 Intent 用于启动 CurrencyPopUpActivity
             val intent = Intent(context, CurrencyPopUpActivity::class.java)

@@ -42,10 +42,10 @@ class ItemCardType5Delegate(val context: Context) :
         // Anything else goes straight to the loader with the effect and crop transforms.
         if (item.imageUrl.contains("http")) {
             val regex = Regex("(?<=//)[^/]+")
-            val name = regex.find(item.imageUrl)?.value.toString()
+            val imageHost = regex.find(item.imageUrl)?.value.toString()
             // Remote images are requested with the image host as the Referer
             val toImageUrlMightNeedHeaders = GlideUrl(item.imageUrl) {
-                buildHeaders("Referer", "http://$name/")
+                buildHeaders("Referer", "http://$imageHost/")
             }
             Glide.with(context)
                 .load(toImageUrlMightNeedHeaders)

@@ -32,8 +32,8 @@ class ItemGridType2Delegate(val context: Context) : ItemViewDelegate<ContentData
         // The image is 10 dp narrower than its column, so a 360 dp screen gives 96 dp, converted
         // to pixels. Only the width is overridden; the height keeps its layout value.
         val imageWidthDp = (context.resources.configuration.screenWidthDp - 40) / 3 - 10
-        val dp = DensityUtils.dp2px(context, imageWidthDp)
-        ivLayoutParams.width = dp.toInt()
+        val imageWidthPx = DensityUtils.dp2px(context, imageWidthDp)
+        ivLayoutParams.width = imageWidthPx.toInt()
         Glide.with(binding.ivShow)
             .load(item.imageUrl)
             .placeholder(R.drawable.bg_card_corner_shape)

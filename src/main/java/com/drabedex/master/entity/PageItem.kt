@@ -51,8 +51,8 @@ class PageItem(id: String?, date: String?, author: String?, title: String?, desc
             )
         }
 
-        override fun newArray(i: Int): Array<PageItem?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<PageItem?> {
+            return arrayOfNulls(size)
         }
     }
 

@@ -60,8 +60,8 @@ class PageItem2(
             return PageItem2(parcel)
         }
 
-        override fun newArray(i: Int): Array<PageItem2?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<PageItem2?> {
+            return arrayOfNulls(size)
         }
     }
 

@@ -74,8 +74,8 @@ class PageItem3(
             )
         }
 
-        override fun newArray(i: Int): Array<PageItem3?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<PageItem3?> {
+            return arrayOfNulls(size)
         }
     }
 

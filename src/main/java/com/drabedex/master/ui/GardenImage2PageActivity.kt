@@ -120,7 +120,7 @@ class GardenImage2PageActivity : AppCompatActivity() {
                 type = lineType
             } else {
                 // 第二列为空，则将当前行内容添加到描述中
-                description = description?.let { it1 -> StringBuilder(it1) }?.append("\n")?.append(line.trim()).toString().trim()
+                description = description?.let { StringBuilder(it) }?.append("\n")?.append(line.trim()).toString().trim()
             }
 
             // 再次检查并决定是否添加
@@ -131,12 +131,12 @@ class GardenImage2PageActivity : AppCompatActivity() {
                     // Control and format characters are removed before the title is placed in the
                     // image URL.
                     title = title?.replace("\\p{C}".toRegex(), "")
-                    val imgutf8 = "https://cdn.example/garden/image2/${title}.webp"
+                    val image = "https://cdn.example/garden/image2/${title}.webp"
                     // Keeps the text before the first comma, without quotes, e.g. "\"ab\ncd\",x"
                     // becomes "ab\ncd".
                     description = description!!.substringBefore(",").replace("\"", "") //第一个，之前的内容
 
-                    allItemsList.add(PageItem(title, null, subtitle, type, description, imgutf8))
+                    allItemsList.add(PageItem(title, null, subtitle, type, description, image))
                 }
             }
         }

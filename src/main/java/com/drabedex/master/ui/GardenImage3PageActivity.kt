@@ -25,7 +25,7 @@ class GardenImage3PageActivity : AppCompatActivity() {
     private  var listView: RecyclerView? = null
     /**
      * The first access runs setContentView, so it must happen after super.onCreate; onCreate reads
-     * it first at line 191. NONE is enough because only the main thread reads it.
+     * it first. NONE is enough because only the main thread reads it.
      */
     private val binding: GardenImage3Binding by lazy(LazyThreadSafetyMode.NONE) {
         GardenImage3Binding.inflate(layoutInflater).also {

@@ -226,7 +226,7 @@ class GardenPage1Fragment : Fragment(R.layout.garden_page_1) {
         refreshLayout = binding.refreshLayout
 
         listOf(binding.image1, binding.image2, binding.image3).forEach { imageButton ->
-            imageButton.setOnClickListener(setOnImageClickListener())
+            imageButton.setOnClickListener(ImageClickListener())
         }
 
         val adapter = GardenPage1Adapter(itemsList)
@@ -272,7 +272,7 @@ class GardenPage1Fragment : Fragment(R.layout.garden_page_1) {
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
-    inner class setOnImageClickListener : View.OnClickListener {
+    inner class ImageClickListener : View.OnClickListener {
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val intent = when (view.id) {

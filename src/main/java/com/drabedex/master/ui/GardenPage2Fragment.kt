@@ -39,26 +39,26 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
     private fun convertToArray(context: Context): Map<String, List<PageItem>> {
         val map = mutableMapOf<String, MutableList<PageItem>>()
         context.assets.open("page2.csv").use { inputStream ->
-            val r = csvReader().readAll(inputStream)
+            val rows = csvReader().readAll(inputStream)
             var currentKey: String? = null
 
             // A non-empty first column starts a new group; rows with an empty first column are
             // items of the latest group, and rows before any group are dropped. A repeated group
             // name restarts that group with an empty list.
-            for (item in r) {
-                if (item[0].isNotEmpty()) {
-                    currentKey = item[0]
+            for (row in rows) {
+                if (row[0].isNotEmpty()) {
+                    currentKey = row[0]
                     map[currentKey] = mutableListOf()
                 }else if(currentKey != null){
                     // Item rows need at least four columns. Column 1 is also used to build the
                     // image URL.
                     val pageItem = PageItem(
-                        item[1],
+                        row[1],
                         null,
                         null,
-                        item[2],
-                        item[3],
-                        "https://cdn.example/images/page2/${item[1]}.webp"
+                        row[2],
+                        row[3],
+                        "https://cdn.example/images/page2/${row[1]}.webp"
                     )
                     map[currentKey]?.add(pageItem)
                 }
@@ -128,15 +128,15 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
     }
 
     @SuppressLint("ResourceType")
-    fun addButtonsToLayout(animalMap: Map<String, List<PageItem>>, adapter: PageGridAdapter, gridLayout: GridLayout) {
-        for (index in 1..animalMap.size) {
+    fun addButtonsToLayout(groupMap: Map<String, List<PageItem>>, adapter: PageGridAdapter, gridLayout: GridLayout) {
+        for (index in 1..groupMap.size) {
             val button = Button(binding.root.context)
             button.background = AppCompatResources.getDrawable(binding.root.context, R.drawable.button_states)
             val colorStateList: ColorStateList = binding.root.context.getColorStateList(R.drawable.button_text_colors)
             button.setTextColor(colorStateList)
             // This is the entry at position index-1 in map order, which lines up with button id
             // index.
-            val item = animalMap.entries.toList().getOrNull(index - 1)
+            val item = groupMap.entries.toList().getOrNull(index - 1)
             // 设置Button的LayoutParams，宽度和高度
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

@@ -62,8 +62,8 @@ class ImageDetailActivity : AppCompatActivity() {
             if (it.imageUrl.contains("http")) {
                 val imageUrl = it.imageUrl
                 val regex = "(?<=//)[^/]+".toRegex()
-                val imagePrefixUrl = regex.find(imageUrl)?.value.toString()
-                val refer = "http://$imagePrefixUrl/"
+                val imageHost = regex.find(imageUrl)?.value.toString()
+                val refer = "http://$imageHost/"
 
                 val windows_Ua ="Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/96.0.4664.93 Safari/537.36"
 
