@@ -65,12 +65,10 @@ class GardenPage1Adapter(items: List<PageItem>) : RecyclerView.Adapter<GardenPag
          * the assignment throws.
          */
         private fun bindItem(binding: ViewBinding, item: PageItem) {
-            (binding as? ViewBinding)?.let {
-                binding.root.findViewById<TextView>(R.id.title).text = item.title
-                binding.root.findViewById<TextView>(R.id.author).text = item.author
-                val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
-                Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
-            }
+            binding.root.findViewById<TextView>(R.id.title).text = item.title
+            binding.root.findViewById<TextView>(R.id.author).text = item.author
+            val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
+            Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
         }
 
         fun bind(item: PageItem) {

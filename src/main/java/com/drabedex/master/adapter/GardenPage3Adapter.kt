@@ -77,38 +77,32 @@ class GardenPage3Adapter(items: List<PageItem>) : RecyclerView.Adapter<GardenPag
          * Layouts 5, 7, 9, 11, 14 and 15 use this; they must contain title and image ids.
          */
         private fun bindItem(binding: ViewBinding, item: PageItem) {
-            (binding as? ViewBinding)?.let {
-                binding.root.findViewById<TextView>(R.id.title).text = item.title
-                val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
-                Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
-            }
+            binding.root.findViewById<TextView>(R.id.title).text = item.title
+            val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
+            Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
         }
 
         /**
          * Layouts 1, 2, 3, 4, 6, 8 and 10 use this, so each must also contain a desc TextView, or
          * the assignment throws.
          */
-        private fun bindItem2(binding: ViewBinding, item: PageItem) {
-            (binding as? ViewBinding)?.let {
-                binding.root.findViewById<TextView>(R.id.title).text = item.title
-                binding.root.findViewById<TextView>(R.id.desc).text = item.desc
-                val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
-                Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
-            }
+        private fun bindItemWithDesc(binding: ViewBinding, item: PageItem) {
+            binding.root.findViewById<TextView>(R.id.title).text = item.title
+            binding.root.findViewById<TextView>(R.id.desc).text = item.desc
+            val imageView = binding.root.findViewById<AppCompatImageView>(R.id.image)
+            Glide.with(imageView).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView)
         }
 
         /**
          * Layouts 12 and 13 use this and must hold both image1 and image2; both views load the
          * same item.image.
          */
-        private fun bindItem3(binding: ViewBinding, item: PageItem) {
-            (binding as? ViewBinding)?.let {
-                binding.root.findViewById<TextView>(R.id.title).text = item.title
-                val imageView1 = binding.root.findViewById<AppCompatImageView>(R.id.image1)
-                val imageView2 = binding.root.findViewById<AppCompatImageView>(R.id.image2)
-                Glide.with(imageView1).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView1)
-                Glide.with(imageView2).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView2)
-            }
+        private fun bindItemWithTwoImages(binding: ViewBinding, item: PageItem) {
+            binding.root.findViewById<TextView>(R.id.title).text = item.title
+            val imageView1 = binding.root.findViewById<AppCompatImageView>(R.id.image1)
+            val imageView2 = binding.root.findViewById<AppCompatImageView>(R.id.image2)
+            Glide.with(imageView1).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView1)
+            Glide.with(imageView2).load(item.image).override(300, 300).transition(DrawableTransitionOptions()).into(imageView2)
         }
 
 
@@ -118,19 +112,19 @@ class GardenPage3Adapter(items: List<PageItem>) : RecyclerView.Adapter<GardenPag
          */
         fun bind(item: PageItem) {
             when (binding) {
-                is CurrencyItemLayout1Binding -> bindItem2(binding, item)
-                is CurrencyItemLayout2Binding -> bindItem2(binding, item)
-                is CurrencyItemLayout3Binding -> bindItem2(binding, item)
-                is CurrencyItemLayout4Binding -> bindItem2(binding, item)
+                is CurrencyItemLayout1Binding -> bindItemWithDesc(binding, item)
+                is CurrencyItemLayout2Binding -> bindItemWithDesc(binding, item)
+                is CurrencyItemLayout3Binding -> bindItemWithDesc(binding, item)
+                is CurrencyItemLayout4Binding -> bindItemWithDesc(binding, item)
                 is CurrencyItemLayout5Binding -> bindItem(binding, item)
-                is CurrencyItemLayout6Binding -> bindItem2(binding, item)
+                is CurrencyItemLayout6Binding -> bindItemWithDesc(binding, item)
                 is CurrencyItemLayout7Binding -> bindItem(binding, item)
-                is CurrencyItemLayout8Binding -> bindItem2(binding, item)
+                is CurrencyItemLayout8Binding -> bindItemWithDesc(binding, item)
                 is CurrencyItemLayout9Binding -> bindItem(binding, item)
-                is CurrencyItemLayout10Binding -> bindItem2(binding, item)
+                is CurrencyItemLayout10Binding -> bindItemWithDesc(binding, item)
                 is CurrencyItemLayout11Binding -> bindItem(binding, item)
-                is CurrencyItemLayout12Binding -> bindItem3(binding, item)
-                is CurrencyItemLayout13Binding -> bindItem3(binding, item)
+                is CurrencyItemLayout12Binding -> bindItemWithTwoImages(binding, item)
+                is CurrencyItemLayout13Binding -> bindItemWithTwoImages(binding, item)
                 is CurrencyItemLayout14Binding -> bindItem(binding, item)
                 is CurrencyItemLayout15Binding -> bindItem(binding, item)
                 else -> throw IllegalArgumentException("Invalid view type")

@@ -20,17 +20,14 @@ class ItemGridType2Delegate(val context: Context) : ItemViewDelegate<ContentData
 
     override fun onBindViewHolder(holder: ViewHolder, item: ContentDataModel) {
         val binding = holder.binding
-        // 40 dp is taken off the screen width before it is split into three columns. With integer
-        // division, a 360 dp screen gives 106 dp per column.
-        val itemWidth = (context.resources.configuration.screenWidthDp - 40) / 3
-        val offsetPx = DensityUtils.dp2px(context, itemWidth)
         val normalCornerRadius = ResourceHelper.getDimen(R.dimen.card_default_radius)
         val roundedCorners = RoundedCorners(normalCornerRadius)
         binding.tvTitle.text = item.title
         binding.tvDesc.text = item.desc
         val ivLayoutParams = binding.ivShow.layoutParams
-        // The image is 10 dp narrower than its column, so a 360 dp screen gives 96 dp, converted
-        // to pixels. Only the width is overridden; the height keeps its layout value.
+        // The image is 10 dp narrower than its column, a third of the screen width less 40 dp, so
+        // a 360 dp screen gives 96 dp, converted to pixels. Only the width is overridden; the
+        // height keeps its layout value.
         val imageWidthDp = (context.resources.configuration.screenWidthDp - 40) / 3 - 10
         val imageWidthPx = DensityUtils.dp2px(context, imageWidthDp)
         ivLayoutParams.width = imageWidthPx.toInt()
