@@ -70,14 +70,14 @@ class GardenPage2Fragment : Fragment(R.layout.garden_page_2) {
     }
 
     // 获取前39个元素
-    private fun getItems(l:List<PageItem>):MutableList<PageItem> {
+    private fun getItems(items:List<PageItem>):MutableList<PageItem> {
         val list = mutableListOf<PageItem>()
-        var n = l.size
-        if (l.size > 39) {
+        var n = items.size
+        if (items.size > 39) {
             n = 39
         }
         for (i in 0 until n) {
-            list.add(l[i])
+            list.add(items[i])
         }
         return list
     }
