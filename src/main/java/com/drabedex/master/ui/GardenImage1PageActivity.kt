@@ -73,7 +73,7 @@ class GardenImage1PageActivity : AppCompatActivity() {
         var title: String? = null
         var description: String? = null
 
-        for (line in context.assets.open("image1.csv").bufferedReader().lineSequence()) {
+        for (line in context.assets.open("image1.csv").bufferedReader().readLines()) {
             val fields = line.split(",")
             val lineId = fields.getOrNull(0)?.trim()
             val lineAuthor = fields.getOrNull(1)?.trim()
